@@ -1,0 +1,46 @@
+package com.selriren.amplifiedbible.audiobible.view
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.*
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.*
+import androidx.compose.runtime.*
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import com.selriren.amplifiedbible.audiobible.MainActivity
+
+/** The reader: chapter [chap] of book number [thumbsupdata], verse [versecount] marked. */
+@Composable
+fun home(mainActivity: MainActivity, navController: NavHostController, thumbsupdata: String, chap: String, bookname: String, versecount: String) {
+    val verses = allVerses(mainActivity).filter { it.book == thumbsupdata.toInt() && it.chap == chap.toInt() }
+    var selected by remember { mutableStateOf(versecount.toInt()) }
+    var reading by remember { mutableStateOf(false) }
+    Page("$bookname $chap", navController, actions = {
+        IconButton({ mainActivity.speak(verses.joinToString(" ") { it.text }); reading = true }, Modifier.named("Play"), content = ComposableSingletonsHomeKt.`lambda-9`)
+        if (selected > 0) IconButton(
+            { navController.navigate("quotesImagecategory/$selected/$thumbsupdata/$chap/bible") },
+            Modifier.named("Verse"), content = ComposableSingletonsHomeKt.`lambda-10`
+        )
+        IconButton({ navController.navigate("SearchScreen") }, Modifier.named("Search"), content = ComposableSingletonsHomeKt.`lambda-11`)
+    }) {
+        if (reading) Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("Reading aloud", Modifier.weight(1f))
+            TextButton({ mainActivity.tts.stop(); reading = false }, content = ComposableSingletonsHomeKt.`lambda-3`)
+        }
+        if (selected > 0) Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("Verse $selected selected", Modifier.weight(1f))
+            Button({ selected = 0 }, content = ComposableSingletonsHomeKt.`lambda-4`)
+        }
+        verses.forEach { verse ->
+            val marked = verse.verse == selected
+            Row(Modifier.fillMaxWidth().clickable { selected = verse.verse }.background(if (marked) Color(0xFFFFF3C4) else Color.Transparent).padding(8.dp)) {
+                if (marked) Box(Modifier.background(MaterialTheme.colors.primary, CircleShape), content = { ComposableSingletonsHomeKt.`lambda-5`() })
+                Text("${verse.verse} ${verse.text}", Modifier.padding(start = 8.dp))
+            }
+        }
+    }
+}
