@@ -50,12 +50,12 @@ class StartTest : AppTest() {
         press("Menu")
         tap("Strength")
         shows("Give us courage")
-        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        back()
         shows("Calendar")
-        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        back()
         shows("Genesis")
         assertFalse(rule.activity.isFinishing)
-        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        back()
         assertTrue(rule.activity.isFinishing)
     }
 }

@@ -2,6 +2,7 @@ package com.selriren.amplifiedbible.audiobible.view.image
 
 import androidx.compose.material.*
 import androidx.compose.runtime.*
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.navigation.NavHostController
 import com.selriren.amplifiedbible.audiobible.MainActivity
 import com.selriren.amplifiedbible.audiobible.view.*
@@ -11,7 +12,7 @@ private val kinds = listOf("Quotes", "Pictures", "Wallpapers", "Videos")
 /** Favourites by kind, [position] picking the tab; each item opens its own screen. */
 @Composable
 fun favouriteScreen(navController: NavHostController, mainActivity: MainActivity, position: String) {
-    var tab by remember { mutableStateOf(position.toIntOrNull() ?: 0) }
+    var tab by rememberSaveable { mutableStateOf(position.toIntOrNull() ?: 0) }
     val items = favourites(mainActivity, kinds[tab].lowercase())
     Page("Favourites", navController) {
         TabRow(tab) { kinds.forEachIndexed { i, kind -> Tab(tab == i, { tab = i }, text = { Text(kind) }) } }
