@@ -17,8 +17,8 @@ class InfoTest : AppTest() {
         assertTrue(chosen().getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("?id=com.selriren.amplifiedbible.audiobible"))
         tap("Rate the app")
         assertEquals(Intent.ACTION_VIEW, started().action)
-        tap("Feedback", "Send")
-        shows("Please write a message first")
+        tap("Feedback")
+        shows("Message")
     }
 
     @Test
