@@ -42,12 +42,15 @@ class Verse(val book: Int, val name: String, val chap: Int, val verse: Int, val 
     override fun toString() = "$name $chap:$verse $text"
 }
 
-fun allVerses(context: Context) = content(context).getJSONArray("books").objects().flatMapIndexed { b, book ->
+private var verses: List<Verse>? = null
+
+/** Every verse of every book, built once: the reader, search and calendar read it on each composition. */
+fun allVerses(context: Context) = verses ?: content(context).getJSONArray("books").objects().flatMapIndexed { b, book ->
     val chapters = book.getJSONArray("chapters")
     (0 until chapters.length()).flatMap { c ->
         chapters.getJSONArray(c).strings().mapIndexed { v, text -> Verse(b + 1, book.getString("name"), c + 1, v + 1, text) }
     }
-}
+}.also { verses = it }
 
 fun drawable(context: Context, name: String) = context.resources.getIdentifier(name, "drawable", context.packageName)
 
