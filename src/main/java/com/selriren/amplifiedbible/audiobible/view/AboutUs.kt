@@ -18,11 +18,11 @@ import com.selriren.amplifiedbible.audiobible.R
 fun AboutUs(navController: NavHostController, mainActivity: MainActivity) {
     val store = "https://play.google.com/store/apps/details?id=${mainActivity.packageName}"
     Page("About", navController) {
-        Box(Modifier.size(96.dp), content = { `ComposableSingletons$AboutusKt`.`lambda-1`() })
+        Box(Modifier.size(96.dp), content = { `ComposableSingletons$AboutusKt`.appIcon() })
         Text(stringResource(R.string.app_name), fontSize = 22.sp)
         Text("Version " + mainActivity.packageManager.getPackageInfo(mainActivity.packageName, 0).versionName)
-        Button({ navController.navigate("FeedbackScreen/AboutUs") }, content = `ComposableSingletons$AboutusKt`.`lambda-2`)
-        Button({ shareText(mainActivity, store) }, content = `ComposableSingletons$AboutusKt`.`lambda-3`)
-        Button({ mainActivity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(store))) }, content = `ComposableSingletons$AboutusKt`.`lambda-4`)
+        Button({ navController.navigate("FeedbackScreen/AboutUs") }, content = `ComposableSingletons$AboutusKt`.feedbackLabel)
+        Button({ shareText(mainActivity, store) }, content = `ComposableSingletons$AboutusKt`.shareLabel)
+        Button({ mainActivity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(store))) }, content = `ComposableSingletons$AboutusKt`.rateLabel)
     }
 }

@@ -20,7 +20,7 @@ import com.selriren.amplifiedbible.audiobible.getNonScaledSp
  */
 internal object `ComposableSingletons$AboutusKt` {
     // App icon shown on the about screen
-    var `lambda-1`: @Composable () -> Unit = @Composable {
+    var appIcon: @Composable () -> Unit = @Composable {
         // FillBounds stretches the icon to fill its bounds, so its aspect ratio is not kept.
         Image(
             painter = painterResource(R.drawable.playstoreicon),
@@ -31,7 +31,7 @@ internal object `ComposableSingletons$AboutusKt` {
     }
 
     // Label of the feedback button
-    var `lambda-2`: @Composable RowScope.() -> Unit = @Composable {
+    var feedbackLabel: @Composable RowScope.() -> Unit = @Composable {
         // The three button labels share the white colour, regular font and utils.fontsizefortoppar
         // size, so keep them in step when changing one.
         Text(
@@ -43,7 +43,7 @@ internal object `ComposableSingletons$AboutusKt` {
     }
 
     // Label of the share button
-    var `lambda-3`: @Composable RowScope.() -> Unit = @Composable {
+    var shareLabel: @Composable RowScope.() -> Unit = @Composable {
         Text(
             text = stringResource(R.string.share_the_app),
             color = Color.White,
@@ -53,7 +53,7 @@ internal object `ComposableSingletons$AboutusKt` {
     }
 
     // Label of the rate button
-    var `lambda-4`: @Composable RowScope.() -> Unit = @Composable {
+    var rateLabel: @Composable RowScope.() -> Unit = @Composable {
         Text(
             text = stringResource(R.string.rate_the_app),
             color = Color.White,

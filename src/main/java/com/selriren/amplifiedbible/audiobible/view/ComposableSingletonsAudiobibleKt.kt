@@ -13,7 +13,7 @@ import com.selriren.amplifiedbible.audiobible.R
 
 internal object `ComposableSingletons$AudiobibleKt` {
     // Hosts the shared player view and releases the player when it leaves the composition
-    var `lambda-1`: @Composable () -> Unit = @Composable {
+    var player: @Composable () -> Unit = @Composable {
         // utils.playerView must be set before first composition, or the !! throws.
         AndroidView(factory = { utils.playerView!! })
         // Keyed on Unit, so prepare runs once on entry and the release runs once on leaving.
@@ -29,7 +29,7 @@ internal object `ComposableSingletons$AudiobibleKt` {
     }
 
     // Close icon
-    var `lambda-2`: @Composable () -> Unit = @Composable {
+    var closeIcon: @Composable () -> Unit = @Composable {
         Icon(
             painter = painterResource(R.drawable.closecircle),
             contentDescription = null,

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.painterResource
 import com.selriren.amplifiedbible.audiobible.R
 
 internal object `ComposableSingletons$CalendarKt` {
-    var `lambda-1`: @Composable () -> Unit = @Composable {
+    var headerImage: @Composable () -> Unit = @Composable {
         // FillBounds stretches the drawable to fill its bounds, so its aspect ratio is not kept.
         Image(
             painter = painterResource(R.drawable.compain),

@@ -23,20 +23,20 @@ internal object ComposableSingletonsHomeKt {
     /**
      * A null contentDescription marks the arrow as decorative, so accessibility services skip it.
      */
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val backArrow: @Composable () -> Unit = {
         Icon(imageVector = Icons.Default.ArrowBack, contentDescription = null, tint = Color.White)
     }
 
     internal val `lambda-2`: @Composable () -> Unit = {}
 
-    internal val `lambda-3`: @Composable RowScope.() -> Unit = {
+    internal val closeLabel: @Composable RowScope.() -> Unit = {
         Text("Close")
     }
 
     /**
      * The size comes from utils.font, so this label follows that shared setting.
      */
-    internal val `lambda-4`: @Composable RowScope.() -> Unit = {
+    internal val dismissLabel: @Composable RowScope.() -> Unit = {
         Text(
           text = stringResource(R.string.dismiss),
           color = Color.White,
@@ -44,7 +44,7 @@ internal object ComposableSingletonsHomeKt {
         )
     }
 
-    internal val `lambda-5`: @Composable () -> Unit = {
+    internal val checkIcon: @Composable () -> Unit = {
         Icon(
           painter = painterResource(id = R.drawable.check),
           contentDescription = "",
@@ -65,7 +65,7 @@ internal object ComposableSingletonsHomeKt {
      * The play, verse and search icons all take their size from utils.icon, so changing it resizes
      * all three.
      */
-    internal val `lambda-9`: @Composable () -> Unit = {
+    internal val playIcon: @Composable () -> Unit = {
         Icon(
           painter = painterResource(id = R.drawable.play),
           contentDescription = "",
@@ -74,7 +74,7 @@ internal object ComposableSingletonsHomeKt {
         )
     }
 
-    internal val `lambda-10`: @Composable () -> Unit = {
+    internal val verseIcon: @Composable () -> Unit = {
         Icon(
           painter = painterResource(id = R.drawable.verse),
           contentDescription = "",
@@ -83,7 +83,7 @@ internal object ComposableSingletonsHomeKt {
         )
     }
 
-    internal val `lambda-11`: @Composable () -> Unit = {
+    internal val searchIcon: @Composable () -> Unit = {
         Icon(
           painter = painterResource(id = R.drawable.search),
           contentDescription = "",
@@ -95,7 +95,7 @@ internal object ComposableSingletonsHomeKt {
     /**
      * Uses a fixed 16 instead of utils.font, so this label ignores that setting.
      */
-    internal val `lambda-18`: @Composable RowScope.() -> Unit = {
+    internal val updateLabel: @Composable RowScope.() -> Unit = {
         Text(
           text = stringResource(R.string.dialog_update),
           color = Color.White,

@@ -86,7 +86,7 @@ fun Page(
     Column(Modifier.fillMaxSize()) {
         TopAppBar(
             title = { Text(title) },
-            navigationIcon = { IconButton({ navController.popBackStack() }, content = ComposableSingletonsHomeKt.`lambda-1`) },
+            navigationIcon = { IconButton({ navController.popBackStack() }, content = ComposableSingletonsHomeKt.backArrow) },
             actions = actions
         )
         Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState()), content = content)

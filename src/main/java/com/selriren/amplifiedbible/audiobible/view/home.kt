@@ -20,25 +20,25 @@ fun home(mainActivity: MainActivity, navController: NavHostController, thumbsupd
     var selected by remember { mutableStateOf(versecount.toInt()) }
     var reading by remember { mutableStateOf(false) }
     Page("$bookname $chap", navController, actions = {
-        IconButton({ mainActivity.speak(verses.joinToString(" ") { it.text }); reading = true }, Modifier.named("Play"), content = ComposableSingletonsHomeKt.`lambda-9`)
+        IconButton({ mainActivity.speak(verses.joinToString(" ") { it.text }); reading = true }, Modifier.named("Play"), content = ComposableSingletonsHomeKt.playIcon)
         if (selected > 0) IconButton(
             { navController.navigate("quotesImagecategory/$selected/$thumbsupdata/$chap/bible") },
-            Modifier.named("Verse"), content = ComposableSingletonsHomeKt.`lambda-10`
+            Modifier.named("Verse"), content = ComposableSingletonsHomeKt.verseIcon
         )
-        IconButton({ navController.navigate("SearchScreen") }, Modifier.named("Search"), content = ComposableSingletonsHomeKt.`lambda-11`)
+        IconButton({ navController.navigate("SearchScreen") }, Modifier.named("Search"), content = ComposableSingletonsHomeKt.searchIcon)
     }) {
         if (reading) Row(verticalAlignment = Alignment.CenterVertically) {
             Text("Reading aloud", Modifier.weight(1f))
-            TextButton({ mainActivity.tts.stop(); reading = false }, content = ComposableSingletonsHomeKt.`lambda-3`)
+            TextButton({ mainActivity.tts.stop(); reading = false }, content = ComposableSingletonsHomeKt.closeLabel)
         }
         if (selected > 0) Row(verticalAlignment = Alignment.CenterVertically) {
             Text("Verse $selected selected", Modifier.weight(1f))
-            Button({ selected = 0 }, content = ComposableSingletonsHomeKt.`lambda-4`)
+            Button({ selected = 0 }, content = ComposableSingletonsHomeKt.dismissLabel)
         }
         verses.forEach { verse ->
             val marked = verse.verse == selected
             Row(Modifier.fillMaxWidth().clickable { selected = verse.verse }.background(if (marked) Color(0xFFFFF3C4) else Color.Transparent).padding(8.dp)) {
-                if (marked) Box(Modifier.background(MaterialTheme.colors.primary, CircleShape), content = { ComposableSingletonsHomeKt.`lambda-5`() })
+                if (marked) Box(Modifier.background(MaterialTheme.colors.primary, CircleShape), content = { ComposableSingletonsHomeKt.checkIcon() })
                 Text("${verse.verse} ${verse.text}", Modifier.padding(start = 8.dp))
             }
         }

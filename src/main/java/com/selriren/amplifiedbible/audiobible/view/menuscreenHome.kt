@@ -31,12 +31,12 @@ fun menuscreenHome(navController: NavHostController, mainActivity: MainActivity,
     val verses = remember(oneTimeCall) { allVerses(mainActivity).also { setOneTimeCall(true) } }
     Column(Modifier.fillMaxSize()) {
         TopAppBar(title = { Text(stringResource(R.string.app_name)) }, actions = {
-            IconButton({ navController.navigate("SearchScreen") }, Modifier.named("Search"), content = ComposableSingletonsHomeKt.`lambda-11`)
+            IconButton({ navController.navigate("SearchScreen") }, Modifier.named("Search"), content = ComposableSingletonsHomeKt.searchIcon)
             IconButton({ navController.navigate("MenuScreen") }) { Icon(Icons.Default.Menu, "Menu") }
         })
         if (audioplay.value != "") Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("Playing ${audioplay.value}", Modifier.weight(1f))
-            IconButton({ mainActivity.tts.stop(); audioplay.value = "" }, Modifier.named("Stop"), content = `ComposableSingletons$AudiobibleKt`.`lambda-2`)
+            IconButton({ mainActivity.tts.stop(); audioplay.value = "" }, Modifier.named("Stop"), content = `ComposableSingletons$AudiobibleKt`.closeIcon)
         }
         Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
             verses.groupBy { it.name }.forEach { (name, bookVerses) ->
@@ -46,7 +46,7 @@ fun menuscreenHome(navController: NavHostController, mainActivity: MainActivity,
                         IconButton({
                             mainActivity.speak(chapter.joinToString(" ") { it.text })
                             audioplay.value = "$name $chap"
-                        }, Modifier.named("Play $name $chap").background(MaterialTheme.colors.primary, CircleShape), content = ComposableSingletonsHomeKt.`lambda-9`)
+                        }, Modifier.named("Play $name $chap").background(MaterialTheme.colors.primary, CircleShape), content = ComposableSingletonsHomeKt.playIcon)
                         Item("Chapter $chap") { navController.navigate(chapter[0].route) }
                     }
                 }

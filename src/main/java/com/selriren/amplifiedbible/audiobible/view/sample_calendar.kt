@@ -28,7 +28,7 @@ fun sample_calendar(mainActivity: MainActivity, navController: NavHostController
     var day by remember { mutableStateOf(LocalDate.now()) }
     val verse = dateVerse(mainActivity, day)
     Page("${month.month} ${month.year}", navController) {
-        Box(Modifier.fillMaxWidth().height(80.dp), content = { `ComposableSingletons$CalendarKt`.`lambda-1`() })
+        Box(Modifier.fillMaxWidth().height(80.dp), content = { `ComposableSingletons$CalendarKt`.headerImage() })
         (1..month.lengthOfMonth()).chunked(7).forEach { week ->
             Row {
                 week.forEach { d ->

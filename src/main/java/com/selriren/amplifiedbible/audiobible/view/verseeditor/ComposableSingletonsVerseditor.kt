@@ -17,7 +17,7 @@ import com.selriren.amplifiedbible.audiobible.view.utils
  */
 object `ComposableSingletons$VerseditorKt` {
     // Text content of the "continue" button
-    internal var lambda_1: @Composable RowScope.() -> Unit = {
+    internal var continueLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(id = R.string.label_continue),
             color = Color.White,

@@ -51,6 +51,6 @@ fun Imageedit(
             val pictures = favourites(mainActivity, "pictures") + name
             setFavourites(mainActivity, "pictures", pictures)
             navController.navigate("ImageScreen/$index/$name/${pictures.lastIndex}")
-        }, content = `ComposableSingletons$VerseditorKt`.lambda_1)
+        }, content = `ComposableSingletons$VerseditorKt`.continueLabel)
     }
 }

@@ -32,8 +32,8 @@ fun video_play(navController: NavHostController, mainActivity: MainActivity, ind
         Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("$category_name1: ${video.getString("title")}", Modifier.weight(1f))
             FavouriteButton(mainActivity, "videos", video_id)
-            IconButton({ navController.popBackStack() }, Modifier.named("Close"), content = `ComposableSingletons$AudiobibleKt`.`lambda-2`)
+            IconButton({ navController.popBackStack() }, Modifier.named("Close"), content = `ComposableSingletons$AudiobibleKt`.closeIcon)
         }
-        `ComposableSingletons$AudiobibleKt`.`lambda-1`()
+        `ComposableSingletons$AudiobibleKt`.player()
     }
 }
