@@ -15,12 +15,12 @@ class HomeScreen(private val mainActivity: MainActivity, private val navControll
         // Sets both the back condition and the back handler; most routes set only the condition.
         utils.setScreenBackCondition("HomeScreen")
         utils.setScreenBackHandler("Home")
-        // The "counter" argument is passed on as thumbsupdata; a missing key arrives as the text
+        // The "counter" argument is passed on as booknum; a missing key arrives as the text
         // "null".
-        val thumbsupdata = navBackStackEntry.arguments?.getString("counter").toString()
+        val booknum = navBackStackEntry.arguments?.getString("counter").toString()
         val chap = navBackStackEntry.arguments?.getString("chap").toString()
         val bookname = navBackStackEntry.arguments?.getString("bookname").toString()
         val versecount = navBackStackEntry.arguments?.getString("versecount").toString()
-        home(mainActivity, navController,thumbsupdata, chap, bookname, versecount)
+        home(mainActivity, navController,booknum, chap, bookname, versecount)
     }
 }

@@ -15,7 +15,7 @@ import com.selriren.amplifiedbible.audiobible.view.verseeditor.Imageedit
 class ImageEditorScreen(
     private val navController: NavHostController,
     private val mainActivity: MainActivity,
-    private val yourViewModel: EditImageViewModel
+    private val editImageViewModel: EditImageViewModel
 ) {
     @Composable
     operator fun invoke(navBackStackEntry: NavBackStackEntry) {
@@ -26,10 +26,10 @@ class ImageEditorScreen(
         val indextext = navBackStackEntry.arguments!!.getString("indextext")
         val booknum = navBackStackEntry.arguments!!.getString("booknum")
         val chapternum = navBackStackEntry.arguments!!.getString("chapternum")
-        val BibleViewModels = navBackStackEntry.arguments!!.getString("BibleViewModels")
+        val kind = navBackStackEntry.arguments!!.getString("BibleViewModels")
         Imageedit(
             navController,
-            mainActivity, index, indextext, yourViewModel, booknum, chapternum, BibleViewModels
+            mainActivity, index, indextext, editImageViewModel, booknum, chapternum, kind
         )
     }
 }

@@ -18,18 +18,14 @@ class QuotesImageScreen(
     @Composable
     operator fun invoke(navBackStackEntry: NavBackStackEntry) {
         utils.setScreenBackCondition("quotesImage")
-        // Calling toString on the nullable result turns a missing bundle or key into the text
-        // "null", never Kotlin null.
-        val counter = navBackStackEntry.arguments?.getString("imagecategoryid").toString()
-        val chap = navBackStackEntry.arguments?.getString("imagecategoryname").toString()
         // Here the index comes from the "indextext" key, not "index".
         val index = navBackStackEntry.arguments!!.getString("indextext")
         val book = navBackStackEntry.arguments!!.getString("booknum")
         val chapternum = navBackStackEntry.arguments!!.getString("chapternum")
-        val BibleViewModels = navBackStackEntry.arguments!!.getString("BibleViewModels")
+        val kind = navBackStackEntry.arguments!!.getString("BibleViewModels")
         verseimage(
             mainActivity,
-            navController, index, book, chapternum, BibleViewModels
+            navController, index, book, chapternum, kind
         )
 
     }

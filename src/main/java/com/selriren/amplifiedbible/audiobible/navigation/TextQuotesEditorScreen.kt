@@ -13,9 +13,9 @@ class TextQuotesEditorScreen(private val mainActivity: MainActivity, private val
         utils.setScreenBackCondition("textquoteseditor")
         // All three reads use ?. and toString, so a missing bundle or key never throws; absent
         // values reach textquoteseditor as the text "null".
-        val counter = navBackStackEntry.arguments?.getString("imagecategoryid").toString()
-        val chap = navBackStackEntry.arguments?.getString("imagecategoryname").toString()
+        val imagecategoryid = navBackStackEntry.arguments?.getString("imagecategoryid").toString()
+        val imagecategoryname = navBackStackEntry.arguments?.getString("imagecategoryname").toString()
         val index = navBackStackEntry.arguments?.getString("index").toString()
-       textquoteseditor(mainActivity, navController, counter, chap, index)
+       textquoteseditor(mainActivity, navController, imagecategoryid, imagecategoryname, index)
     }
 }

@@ -21,14 +21,14 @@ class VerseImageScreen(private val mainActivity: MainActivity, private val navCo
         val index = navBackStackEntry.arguments!!.getString("index")
         val book = navBackStackEntry.arguments!!.getString("booknum")
         val chap = navBackStackEntry.arguments!!.getString("chapternum")
-        val BibleViewModels = navBackStackEntry.arguments!!.getString("BibleViewModels")
+        val kind = navBackStackEntry.arguments!!.getString("BibleViewModels")
         verseimage(
             mainActivity,
             navController,
             index,
             book,
             chap,
-            BibleViewModels
+            kind
         )
 
     }

@@ -13,16 +13,16 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.selriren.amplifiedbible.audiobible.MainActivity
 
-/** The reader: chapter [chap] of book number [thumbsupdata], verse [versecount] marked. */
+/** The reader: chapter [chap] of book number [booknum], verse [versecount] marked. */
 @Composable
-fun home(mainActivity: MainActivity, navController: NavHostController, thumbsupdata: String, chap: String, bookname: String, versecount: String) {
-    val verses = allVerses(mainActivity).filter { it.book == thumbsupdata.toInt() && it.chap == chap.toInt() }
+fun home(mainActivity: MainActivity, navController: NavHostController, booknum: String, chap: String, bookname: String, versecount: String) {
+    val verses = allVerses(mainActivity).filter { it.book == booknum.toInt() && it.chap == chap.toInt() }
     var selected by remember { mutableStateOf(versecount.toInt()) }
     var reading by remember { mutableStateOf(false) }
     Page("$bookname $chap", navController, actions = {
         IconButton({ mainActivity.speak(verses.joinToString(" ") { it.text }); reading = true }, Modifier.named("Play"), content = ComposableSingletonsHomeKt.playIcon)
         if (selected > 0) IconButton(
-            { navController.navigate("quotesImagecategory/$selected/$thumbsupdata/$chap/bible") },
+            { navController.navigate("quotesImagecategory/$selected/$booknum/$chap/bible") },
             Modifier.named("Verse"), content = ComposableSingletonsHomeKt.verseIcon
         )
         IconButton({ navController.navigate("SearchScreen") }, Modifier.named("Search"), content = ComposableSingletonsHomeKt.searchIcon)

@@ -21,28 +21,28 @@ import java.io.File
 
 private val colours = listOf("White" to Color.White, "Yellow" to Color.Yellow, "Cyan" to Color.Cyan, "Black" to Color.Black)
 
-/** Text [indextext] on background [index], sized and coloured by [yourViewModel]; Continue saves it as a favourite picture. */
+/** Text [indextext] on background [index], sized and coloured by [editImageViewModel]; Continue saves it as a favourite picture. */
 @Composable
 fun Imageedit(
     navController: NavHostController, mainActivity: MainActivity, index: String?, indextext: String?,
-    yourViewModel: EditImageViewModel, booknum: String?, chapternum: String?, BibleViewModels: String?
+    editImageViewModel: EditImageViewModel, booknum: String?, chapternum: String?, kind: String?
 ) {
-    val text = pictureText(mainActivity, indextext, booknum, chapternum, BibleViewModels)
+    val text = pictureText(mainActivity, indextext, booknum, chapternum, kind)
     val background = content(mainActivity).getJSONArray("backgrounds").getString(index!!.toInt())
     Page("Edit picture", navController) {
-        Picture(background, text, yourViewModel.textColor, yourViewModel.textSize)
+        Picture(background, text, editImageViewModel.textColor, editImageViewModel.textSize)
         Text("Text size")
-        Slider(yourViewModel.textSize, { yourViewModel.textSize = it }, valueRange = 12f..48f)
+        Slider(editImageViewModel.textSize, { editImageViewModel.textSize = it }, valueRange = 12f..48f)
         Row {
             colours.forEach { (name, colour) ->
-                Box(Modifier.padding(4.dp).size(40.dp).background(colour).border(1.dp, Color.Gray).named(name).clickable { yourViewModel.textColor = colour })
+                Box(Modifier.padding(4.dp).size(40.dp).background(colour).border(1.dp, Color.Gray).named(name).clickable { editImageViewModel.textColor = colour })
             }
         }
         Button({
             val bitmap = Bitmap.createBitmap(720, 720, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
             canvas.drawBitmap(BitmapFactory.decodeResource(mainActivity.resources, drawable(mainActivity, background)), null, Rect(0, 0, 720, 720), null)
-            val paint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply { color = yourViewModel.textColor.toArgb(); textSize = yourViewModel.textSize * 2 }
+            val paint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply { color = editImageViewModel.textColor.toArgb(); textSize = editImageViewModel.textSize * 2 }
             val layout = StaticLayout.Builder.obtain(text, 0, text.length, paint, 640).setAlignment(Layout.Alignment.ALIGN_CENTER).build()
             canvas.translate(40f, (720 - layout.height) / 2f)
             layout.draw(canvas)

@@ -28,12 +28,12 @@ fun pictureText(context: Context, index: String?, booknum: String?, chapternum: 
 
 /** The text over each background; choosing one opens the editor. */
 @Composable
-fun verseimage(mainActivity: MainActivity, navController: NavHostController, index: String?, book: String?, chapternum: String?, BibleViewModels: String?) {
-    val text = pictureText(mainActivity, index, book, chapternum, BibleViewModels)
+fun verseimage(mainActivity: MainActivity, navController: NavHostController, index: String?, book: String?, chapternum: String?, kind: String?) {
+    val text = pictureText(mainActivity, index, book, chapternum, kind)
     Page("Choose a background", navController) {
         content(mainActivity).getJSONArray("backgrounds").strings().forEachIndexed { i, background ->
             Picture(background, text, Color.White, 20f, Modifier.named("Background ${i + 1}").clickable {
-                navController.navigate("Imageeditor/$i/$index/$book/$chapternum/$BibleViewModels")
+                navController.navigate("Imageeditor/$i/$index/$book/$chapternum/$kind")
             })
         }
     }
